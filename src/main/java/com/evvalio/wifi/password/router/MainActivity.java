@@ -51,6 +51,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	TextView textStatus;
 	SimpleAdapter adapter;
 	List<ScanResult> results;
+	BroadcastReceiver receiver;
 	
 	// ArrayList for Listview
 	ArrayList<HashMap<String, String>> arraylist = new ArrayList<HashMap<String, String>>();
@@ -142,7 +143,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		/* Register Broadcast Receiver
 		 * Call When data get
 		 */
-		registerReceiver(new BroadcastReceiver()
+		registerReceiver(receiver = new BroadcastReceiver()
         {
             @Override
             public void onReceive(Context c, Intent intent) 
@@ -170,6 +171,12 @@ public class MainActivity extends Activity implements OnClickListener {
 		arraylist.clear();
 		adapter.notifyDataSetChanged();
 		timers();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(receiver);
+		super.onDestroy();
 	}
 	
 	public void onClick(View view)
@@ -205,7 +212,9 @@ public class MainActivity extends Activity implements OnClickListener {
 				      }
 				} catch (Exception e) {}}
 		    }
-		    public void onFinish() {}
+		    public void onFinish() {
+		    	progressBar1.setVisibility(View.GONE);
+		    }
 		};countDownTimer.start();
 	}	
 }

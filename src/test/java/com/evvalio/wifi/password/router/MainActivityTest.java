@@ -76,6 +76,23 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void scanThatFindsNothingHidesTheProgressWhenTheScanTimeEnds() {
+		MainActivity activity = start("en");
+		scanFinds(activity);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
+	}
+
+	@Test
+	public void closedScannerNoLongerListensForScanResults() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+		intent.putExtra("lang", "en");
+		Robolectric.buildActivity(MainActivity.class, intent).setup().destroy();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication())
+				.getReceiversForIntent(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)).isEmpty());
+	}
+
+	@Test
 	public void scanButtonClearsTheListAndScansAgain() {
 		MainActivity activity = start("en");
 		Button scan = (Button) activity.findViewById(R.id.buttonScan);
