@@ -57,7 +57,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	ArrayList<HashMap<String, String>> arraylist = new ArrayList<HashMap<String, String>>();
 	
 	ListView lv;
-	String scn = "";
+	String lang = "";
 	
 	int size = 0;
 	String ITEM_KEY = "key";
@@ -67,7 +67,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		setContentView(R.layout.activity_main);
 		
 		Intent intent = getIntent();
-        scn = intent.getExtras().getString("lang");
+        lang = intent.getExtras().getString("lang");
         
 		LinearLayout layout = (LinearLayout) findViewById(R.id.admobs);
 
@@ -109,13 +109,13 @@ public class MainActivity extends Activity implements OnClickListener {
 		progressBar1.setVisibility(View.GONE);
 		lv = (ListView)findViewById(R.id.list);
 		
-		if(scn.equals("ar")) {
+		if(lang.equals("ar")) {
     		buttonScan.setText(" \u0627Found your Wifi");
     	} else {
     		buttonScan.setText("Found your Wifi");
     	}
 		 
-		 scn = intent.getExtras().getString("lang");
+		 lang = intent.getExtras().getString("lang");
 		 
 		 
 		lv.setOnItemClickListener(new OnItemClickListener() {
@@ -134,7 +134,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			});
 			
 			Intent mainIntent = new Intent(MainActivity.this, Choose.class);
-			mainIntent.putExtra("lang", scn);
+			mainIntent.putExtra("lang", lang);
 			MainActivity.this.startActivity(mainIntent);
 
 		}
