@@ -79,22 +79,22 @@ public class MainActivity extends Activity implements OnClickListener {
 		adIdSegment5 = "b";
 		adIdSeparator = "/";
 
-		String AdsItr = adIdSegment1 + adIdSegment2 + "-" + adIdSegment2
+		String interstitialAdUnitId = adIdSegment1 + adIdSegment2 + "-" + adIdSegment2
 				+ adIdSegment3 + adIdSegment3 + "-" + adIdSegment3
 				+ adIdSegment4 + adIdSegment5 + "-" + "YOUR_PUBLISHER_ID"
 				+ adIdSeparator + "YOUR_INTERSTITIAL_ID";
-		String AdsBnr = adIdSegment1 + adIdSegment2 + "-" + adIdSegment2
+		String bannerAdUnitId = adIdSegment1 + adIdSegment2 + "-" + adIdSegment2
 				+ adIdSegment3 + adIdSegment3 + "-" + adIdSegment3
 				+ adIdSegment4 + adIdSegment5 + "-" + "YOUR_PUBLISHER_ID"
 				+ adIdSeparator + "YOUR_BANNER_ID";
 		interstitial = new InterstitialAd(MainActivity.this);
 
-		 interstitial.setAdUnitId(AdsItr);
+		 interstitial.setAdUnitId(interstitialAdUnitId);
 		 
 		 // Create a banner ad. The ad size and ad unit ID must be set before calling loadAd.
 		    adView = new AdView(this);
 		    adView.setAdSize(AdSize.SMART_BANNER);
-		    adView.setAdUnitId(AdsBnr);
+		    adView.setAdUnitId(bannerAdUnitId);
 		    
 		    // Request for Ads
 		    adRequest = new AdRequest.Builder()
