@@ -18,7 +18,7 @@ public class Change_wifi extends Activity {
 
 		step = (TextView) findViewById(R.id.step);
 		Intent intent = getIntent();
-		int url = Integer.parseInt(intent.getExtras().getString("url"));
-		step.setText(getResources().getStringArray(R.array.steps)[url - 1]);
+		int stepNumber = Integer.parseInt(intent.getExtras().getString("url"));
+		step.setText(getResources().getStringArray(R.array.steps)[stepNumber - 1]);
 	}
 }
